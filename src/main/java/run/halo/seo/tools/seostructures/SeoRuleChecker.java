@@ -1,0 +1,19 @@
+package run.halo.seo.tools.seostructures;
+
+import java.util.List;
+
+/**
+ * Seo rule check
+ */
+public interface SeoRuleChecker {
+
+    /**
+     * Get SeoCheckResult object.
+     *
+     * @param context   check context
+     * @param checkType checking type
+     * @return SEO warn info
+     */
+    List check(CheckContext context, int checkType);
+
+}
