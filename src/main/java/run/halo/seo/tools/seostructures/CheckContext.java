@@ -1,0 +1,7 @@
+package run.halo.seo.tools.seostructures;
+
+/**
+ * Context of a SEO rule check
+ */
+public class CheckContext {
+}
