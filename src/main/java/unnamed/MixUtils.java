@@ -11,8 +11,8 @@ public class MixUtils {
     }
 
     public static int shiftAndWrap(int value) {
-        // 3 bits to the left, top 3 bits moved (sign-extended) into the low bits
-        return (value << 3) | ((value & (7 << 29)) >> 29);
+        // 3 bits to the left, top 3 bits moved into the low bits
+        return (value << 3) | ((value & (7 << 29)) >>> 29);
     }
 
 }
