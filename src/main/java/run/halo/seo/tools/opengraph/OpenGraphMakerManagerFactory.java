@@ -1,7 +1,7 @@
 package run.halo.seo.tools.opengraph;
 
 /**
- * Open graph builder factory
+ * Open graph maker manager factory
  */
 public interface OpenGraphMakerManagerFactory {
 
@@ -9,7 +9,7 @@ public interface OpenGraphMakerManagerFactory {
      * Create manager
      *
      * @param supportType supported type
-     * @return dependent on open graph maker manager
+     * @return open graph maker manager
      */
     OpenGraphMakerManager createManager(int supportType);
 }

@@ -8,7 +8,7 @@ import java.util.List;
 public interface SeoRuleChecker {
 
     /**
-     * Get SeoCheckResult object.
+     * Check the context against the SEO rules.
      *
      * @param context   check context
      * @param checkType checking type
